@@ -1,0 +1,138 @@
+package me.brilato;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.os.Environment;
+import android.widget.RadioButton;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
+import org.robolectric.util.Scheduler;
+
+/**
+ * J2 to J4 and J3's error path, pressed as a person would. PlayddN busy-waits on the main thread
+ * until the clip ends, so the legacy looper runs the player's completion inside start().
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.LEGACY)
+public class ClipTest {
+	private brilato activity;
+	private final List<ShadowMediaPlayer> players = new ArrayList<>();
+	private final List<ShadowMediaPlayer> completed = new ArrayList<>();
+	private final File storage = Environment.getExternalStorageDirectory();
+
+	@Before
+	public void openBoard() {
+		// Robolectric's player decodes nothing: every clip is given a 400 ms length.
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new MediaInfo(400, 0));
+		ShadowMediaPlayer.setCreateListener((player, shadow) -> {
+			players.add(shadow);
+			player.setOnCompletionListener(mp -> completed.add(shadow));
+		});
+		activity = Robolectric.buildActivity(brilato.class).setup().get();
+		constantIdle();
+	}
+
+	private void constantIdle() {
+		Robolectric.getForegroundThreadScheduler().setIdleState(Scheduler.IdleState.CONSTANT_IDLE);
+	}
+
+	private void press(int id) {
+		activity.findViewById(id).performClick();
+	}
+
+	/** Asserts that exactly one player was made, for clip resId, played to its end and released. */
+	private void assertPlayedOnly(int resId) {
+		assertEquals(1, players.size());
+		assertEquals(resId, players.get(0).getSourceResId());
+		assertEquals(players, completed);
+		assertEquals(State.END, players.get(0).getState());
+	}
+
+	private void assertPlayMode() {
+		assertFalse(((RadioButton) activity.findViewById(R.id.SaveSound)).isChecked());
+		assertTrue(((RadioButton) activity.findViewById(R.id.DontSaveSound)).isChecked());
+		assertEquals(0, activity.SaveYN.intValue());
+	}
+
+	private String latestDialog() {
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		return shadowOf(dialog).getTitle() + "|" + shadowOf(dialog).getMessage();
+	}
+
+	@Test
+	public void playsItsOwnClip() {
+		press(R.id.dd7);
+		assertPlayedOnly(R.raw.dd7);
+	}
+
+	@Test
+	public void savesTheClipToAllFourFolders() throws Exception {
+		press(R.id.SaveSound);
+		press(R.id.dd12);
+
+		byte[] clip;
+		try (InputStream in = activity.getResources().openRawResource(R.raw.dd12)) {
+			ByteArrayOutputStream out = new ByteArrayOutputStream();
+			byte[] chunk = new byte[4096];
+			for (int n; (n = in.read(chunk)) > 0; ) {
+				out.write(chunk, 0, n);
+			}
+			clip = out.toByteArray();
+		}
+		for (String folder : new String[] {"brilato", "media/audio/ringtones", "media/audio/alarms",
+				"media/audio/notifications"}) {
+			assertArrayEquals(folder, clip, Files.readAllBytes(new File(storage, folder + "/brilato.mp3").toPath()));
+		}
+		assertTrue(latestDialog(), latestDialog().startsWith("File Saved:|"));
+		assertTrue(latestDialog(), latestDialog().contains(storage + "/brilato/"));
+		assertPlayMode();
+		assertTrue(players.isEmpty());
+	}
+
+	@Test
+	public void dontSaveCancelsAnArmedSave() {
+		press(R.id.SaveSound);
+		press(R.id.DontSaveSound);
+		press(R.id.dd20);
+
+		assertPlayedOnly(R.raw.dd20);
+		assertFalse(new File(storage, "brilato").exists());
+		assertFalse(new File(storage, "media").exists());
+	}
+
+	@Test
+	public void unwritableStorageShowsOopsAndTheNextPressPlays() throws Exception {
+		assertTrue(new File(storage, "brilato").createNewFile());
+		press(R.id.SaveSound);
+		press(R.id.dd30);
+
+		assertTrue(latestDialog(), latestDialog().startsWith("Oops!|"));
+		assertTrue(latestDialog(), latestDialog().endsWith(storage + "/brilato/"));
+		assertPlayMode();
+
+		constantIdle();
+		press(R.id.dd31);
+		assertPlayedOnly(R.raw.dd31);
+	}
+}
