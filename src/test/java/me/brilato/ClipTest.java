@@ -10,9 +10,7 @@ import android.app.AlertDialog;
 import android.os.Environment;
 import android.widget.RadioButton;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -91,21 +89,13 @@ public class ClipTest {
 		press(R.id.SaveSound);
 		press(R.id.dd12);
 
-		byte[] clip;
-		try (InputStream in = activity.getResources().openRawResource(R.raw.dd12)) {
-			ByteArrayOutputStream out = new ByteArrayOutputStream();
-			byte[] chunk = new byte[4096];
-			for (int n; (n = in.read(chunk)) > 0; ) {
-				out.write(chunk, 0, n);
-			}
-			clip = out.toByteArray();
-		}
+		byte[] clip = Files.readAllBytes(new File("src/main/res/raw/dd12.mp3").toPath());
 		for (String folder : new String[] {"brilato", "media/audio/ringtones", "media/audio/alarms",
 				"media/audio/notifications"}) {
 			assertArrayEquals(folder, clip, Files.readAllBytes(new File(storage, folder + "/brilato.mp3").toPath()));
 		}
-		assertTrue(latestDialog(), latestDialog().startsWith("File Saved:|"));
-		assertTrue(latestDialog(), latestDialog().contains(storage + "/brilato/"));
+		String dialog = latestDialog();
+		assertTrue(dialog, dialog.startsWith("File Saved:|") && dialog.contains(storage + "/brilato/"));
 		assertPlayMode();
 		assertTrue(players.isEmpty());
 	}
@@ -127,8 +117,8 @@ public class ClipTest {
 		press(R.id.SaveSound);
 		press(R.id.dd30);
 
-		assertTrue(latestDialog(), latestDialog().startsWith("Oops!|"));
-		assertTrue(latestDialog(), latestDialog().endsWith(storage + "/brilato/"));
+		String dialog = latestDialog();
+		assertTrue(dialog, dialog.startsWith("Oops!|") && dialog.endsWith(storage + "/brilato/"));
 		assertPlayMode();
 
 		constantIdle();
