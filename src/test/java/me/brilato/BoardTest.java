@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** J1: the launcher opens the board with its real layout and resources. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +43,7 @@ public class BoardTest {
 
 	@Test
 	public void handWrittenIdsMatchTheBuiltResources() throws Exception {
-		Resources res = Robolectric.buildActivity(brilato.class).setup().get().getResources();
+		Resources res = RuntimeEnvironment.getApplication().getResources();
 		for (Class<?> type : R.class.getClasses()) {
 			for (Field field : type.getFields()) {
 				assertEquals(type.getSimpleName() + "/" + field.getName(), field.getInt(null),
