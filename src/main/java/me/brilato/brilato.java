@@ -15,6 +15,8 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * Screen of clip buttons. SaveYN decides whether the next clip press plays that clip or copies it
@@ -115,20 +117,23 @@ public class brilato extends Activity {
 	      // fails, the earlier copies stay written and the later ones are not attempted.
 	      save = new FileOutputStream(path + filename);
 	      save.write(buffer);
+	      save.close();
 
 	      FileOutputStream save1; 
 	      save1 = new FileOutputStream(rtpath + filename);
 	      save1.write(buffer);
+	      save1.close();
 
 	      FileOutputStream save2; 
 	      save2 = new FileOutputStream(alpath + filename);
 	      save2.write(buffer);
+	      save2.close();
 
 	      FileOutputStream save3; 
 	      save3 = new FileOutputStream(nopath + filename);
 	      save3.write(buffer);
 
-	      // Only the notifications stream is flushed and closed here.
+	      // Each stream is closed once its copy is written.
 	      save3.flush();
 	      save3.close();
 
@@ -178,286 +183,260 @@ public class brilato extends Activity {
 	      return true;
 	  }
 
+	  /** Players whose clips are still playing, held so that none is collected before its clip ends. */
+	  private final Set<MediaPlayer> playing = new HashSet<MediaPlayer>();
+
+	  // Keeps mpz until its clip has played to the end, then releases it, so no press waits for a clip.
+	  private void releaseAtEnd(MediaPlayer mpz) {
+	    playing.add(mpz);
+	    mpz.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+	      public void onCompletion(MediaPlayer mp) {
+	        playing.remove(mp);
+	        mp.release();
+	      }
+	    });
+	  }
 	  
 	    /**
-	     * Plays raw clip dd1 to the end, then frees the player. The busy loop holds the calling
-	     * thread until isPlaying() turns false, so release() cannot cut the clip short. The click
-	     * handler returns only after the clip ends. Playdd2 through Playdd39 follow the same
+	     * Plays raw clip dd1 to the end, then frees the player. releaseAtEnd frees it only when the
+	     * clip has ended, so release() cannot cut the clip short, and the click handler returns
+	     * while the clip plays. Playdd2 through Playdd39 follow the same
 	     * pattern, each with its own raw resource.
 	     */
 	    public void Playdd1() {
 	    	// MediaPlayer.create() already prepares the player, so start() can follow directly
 	    	// without prepare().
 	    	MediaPlayer mpz = MediaPlayer.create(this, R.raw.dd1);
+	    	releaseAtEnd(mpz);
 	    	mpz.start();
-	    	while (mpz.isPlaying()) {}
-	    	mpz.release();
 	    }
 	    
 	    public void Playdd2() {
 	    	MediaPlayer mpz = MediaPlayer.create(this, R.raw.dd2);
+	    	releaseAtEnd(mpz);
 	    	mpz.start();
-	    	while (mpz.isPlaying()) {}
-	    	mpz.release();
 	    }
 	    
 	    public void Playdd3() {
 	    	MediaPlayer mpz = MediaPlayer.create(this, R.raw.dd3);
+	    	releaseAtEnd(mpz);
 	    	mpz.start();
-	    	while (mpz.isPlaying()) {}
-	    	mpz.release();
 	    }
 
 	    public void Playdd4() {
 	    	MediaPlayer mpz = MediaPlayer.create(this, R.raw.dd4);
+	    	releaseAtEnd(mpz);
 	    	mpz.start();
-	    	while (mpz.isPlaying()) {}
-	    	mpz.release();
 	    }
 	    
 	    public void Playdd5() {
 	    	MediaPlayer mpz = MediaPlayer.create(this, R.raw.dd5);
+	    	releaseAtEnd(mpz);
 	    	mpz.start();
-	    	while (mpz.isPlaying()) {}
-	    	mpz.release();
 	    }
 	    
 	    public void Playdd6() {
 	    	MediaPlayer mpz = MediaPlayer.create(this, R.raw.dd6);
+	    	releaseAtEnd(mpz);
 	    	mpz.start();
-	    	while (mpz.isPlaying()) {}
-	    	mpz.release();
 	    }
 
 	    public void Playdd7() {
 	    	MediaPlayer mpz = MediaPlayer.create(this, R.raw.dd7);
+	    	releaseAtEnd(mpz);
 	    	mpz.start();
-	    	while (mpz.isPlaying()) {}
-	    	mpz.release();
 	    }
 	    
 	    public void Playdd8() {
 	    	MediaPlayer mpz = MediaPlayer.create(this, R.raw.dd8);
+	    	releaseAtEnd(mpz);
 	    	mpz.start();
-	    	while (mpz.isPlaying()) {}
-	    	mpz.release();
 	    }
 	    
 	    public void Playdd9() {
 	    	MediaPlayer mpz = MediaPlayer.create(this, R.raw.dd9);
+	    	releaseAtEnd(mpz);
 	    	mpz.start();
-	    	while (mpz.isPlaying()) {}
-	    	mpz.release();
 	    }
 
 	    public void Playdd10() {
 	    	MediaPlayer mpz = MediaPlayer.create(this, R.raw.dd10);
+	    	releaseAtEnd(mpz);
 	    	mpz.start();
-	    	while (mpz.isPlaying()) {}
-	    	mpz.release();
 	    }
 	    
 	    public void Playdd11() {
 	    	MediaPlayer mpz = MediaPlayer.create(this, R.raw.dd11);
+	    	releaseAtEnd(mpz);
 	    	mpz.start();
-	    	while (mpz.isPlaying()) {}
-	    	mpz.release();
 	    }
 	    
 	    public void Playdd12() {
 	    	MediaPlayer mpz = MediaPlayer.create(this, R.raw.dd12);
+	    	releaseAtEnd(mpz);
 	    	mpz.start();
-	    	while (mpz.isPlaying()) {}
-	    	mpz.release();
 	    }
 
 	    public void Playdd13() {
 	    	MediaPlayer mpz = MediaPlayer.create(this, R.raw.dd13);
+	    	releaseAtEnd(mpz);
 	    	mpz.start();
-	    	while (mpz.isPlaying()) {}
-	    	mpz.release();
 	    }
 	    
 	    public void Playdd14() {
 	    	MediaPlayer mpz = MediaPlayer.create(this, R.raw.dd14);
+	    	releaseAtEnd(mpz);
 	    	mpz.start();
-	    	while (mpz.isPlaying()) {}
-	    	mpz.release();
 	    }
 	    
 	    public void Playdd15() {
 	    	MediaPlayer mpz = MediaPlayer.create(this, R.raw.dd15);
+	    	releaseAtEnd(mpz);
 	    	mpz.start();
-	    	while (mpz.isPlaying()) {}
-	    	mpz.release();
 	    }
 
 	    public void Playdd16() {
 	    	MediaPlayer mpz = MediaPlayer.create(this, R.raw.dd16);
+	    	releaseAtEnd(mpz);
 	    	mpz.start();
-	    	while (mpz.isPlaying()) {}
-	    	mpz.release();
 	    }
 	    
 	    public void Playdd17() {
 	    	MediaPlayer mpz = MediaPlayer.create(this, R.raw.dd17);
+	    	releaseAtEnd(mpz);
 	    	mpz.start();
-	    	while (mpz.isPlaying()) {}
-	    	mpz.release();
 	    }
 	    
 	    public void Playdd18() {
 	    	MediaPlayer mpz = MediaPlayer.create(this, R.raw.dd18);
+	    	releaseAtEnd(mpz);
 	    	mpz.start();
-	    	while (mpz.isPlaying()) {}
-	    	mpz.release();
 	    }
 
 	    public void Playdd19() {
 	    	MediaPlayer mpz = MediaPlayer.create(this, R.raw.dd19);
+	    	releaseAtEnd(mpz);
 	    	mpz.start();
-	    	while (mpz.isPlaying()) {}
-	    	mpz.release();
 	    }
 	    
 	    public void Playdd20() {
 	    	MediaPlayer mpz = MediaPlayer.create(this, R.raw.dd20);
+	    	releaseAtEnd(mpz);
 	    	mpz.start();
-	    	while (mpz.isPlaying()) {}
-	    	mpz.release();
 	    }
 	    
 	    public void Playdd21() {
 	    	MediaPlayer mpz = MediaPlayer.create(this, R.raw.dd21);
+	    	releaseAtEnd(mpz);
 	    	mpz.start();
-	    	while (mpz.isPlaying()) {}
-	    	mpz.release();
 	    }
 
 	    public void Playdd22() {
 	    	MediaPlayer mpz = MediaPlayer.create(this, R.raw.dd22);
+	    	releaseAtEnd(mpz);
 	    	mpz.start();
-	    	while (mpz.isPlaying()) {}
-	    	mpz.release();
 	    }
 	    
 	    public void Playdd23() {
 	    	MediaPlayer mpz = MediaPlayer.create(this, R.raw.dd23);
+	    	releaseAtEnd(mpz);
 	    	mpz.start();
-	    	while (mpz.isPlaying()) {}
-	    	mpz.release();
 	    }
 	    
 	    public void Playdd24() {
 	    	MediaPlayer mpz = MediaPlayer.create(this, R.raw.dd24);
+	    	releaseAtEnd(mpz);
 	    	mpz.start();
-	    	while (mpz.isPlaying()) {}
-	    	mpz.release();
 	    }
 
 	    public void Playdd25() {
 	    	MediaPlayer mpz = MediaPlayer.create(this, R.raw.dd25);
+	    	releaseAtEnd(mpz);
 	    	mpz.start();
-	    	while (mpz.isPlaying()) {}
-	    	mpz.release();
 	    }
 	    
 	    public void Playdd26() {
 	    	MediaPlayer mpz = MediaPlayer.create(this, R.raw.dd26);
+	    	releaseAtEnd(mpz);
 	    	mpz.start();
-	    	while (mpz.isPlaying()) {}
-	    	mpz.release();
 	    }
 	    
 	    public void Playdd27() {
 	    	MediaPlayer mpz = MediaPlayer.create(this, R.raw.dd27);
+	    	releaseAtEnd(mpz);
 	    	mpz.start();
-	    	while (mpz.isPlaying()) {}
-	    	mpz.release();
 	    }
 
 	    public void Playdd28() {
 	    	MediaPlayer mpz = MediaPlayer.create(this, R.raw.dd28);
+	    	releaseAtEnd(mpz);
 	    	mpz.start();
-	    	while (mpz.isPlaying()) {}
-	    	mpz.release();
 	    }
 	    
 	    public void Playdd29() {
 	    	MediaPlayer mpz = MediaPlayer.create(this, R.raw.dd29);
+	    	releaseAtEnd(mpz);
 	    	mpz.start();
-	    	while (mpz.isPlaying()) {}
-	    	mpz.release();
 	    }
 	    
 	    public void Playdd30() {
 	    	MediaPlayer mpz = MediaPlayer.create(this, R.raw.dd30);
+	    	releaseAtEnd(mpz);
 	    	mpz.start();
-	    	while (mpz.isPlaying()) {}
-	    	mpz.release();
 	    }
 
 	    public void Playdd31() {
 	    	MediaPlayer mpz = MediaPlayer.create(this, R.raw.dd31);
+	    	releaseAtEnd(mpz);
 	    	mpz.start();
-	    	while (mpz.isPlaying()) {}
-	    	mpz.release();
 	    }
 	    
 	    public void Playdd32() {
 	    	MediaPlayer mpz = MediaPlayer.create(this, R.raw.dd32);
+	    	releaseAtEnd(mpz);
 	    	mpz.start();
-	    	while (mpz.isPlaying()) {}
-	    	mpz.release();
 	    }
 	    
 	    public void Playdd33() {
 	    	MediaPlayer mpz = MediaPlayer.create(this, R.raw.dd33);
+	    	releaseAtEnd(mpz);
 	    	mpz.start();
-	    	while (mpz.isPlaying()) {}
-	    	mpz.release();
 	    }
 
 	    public void Playdd34() {
 	    	MediaPlayer mpz = MediaPlayer.create(this, R.raw.dd34);
+	    	releaseAtEnd(mpz);
 	    	mpz.start();
-	    	while (mpz.isPlaying()) {}
-	    	mpz.release();
 	    }
 	    
 	    public void Playdd35() {
 	    	MediaPlayer mpz = MediaPlayer.create(this, R.raw.dd35);
+	    	releaseAtEnd(mpz);
 	    	mpz.start();
-	    	while (mpz.isPlaying()) {}
-	    	mpz.release();
 	    }
 	    
 	    public void Playdd36() {
 	    	MediaPlayer mpz = MediaPlayer.create(this, R.raw.dd36);
+	    	releaseAtEnd(mpz);
 	    	mpz.start();
-	    	while (mpz.isPlaying()) {}
-	    	mpz.release();
 	    }
 
 	    public void Playdd37() {
 	    	MediaPlayer mpz = MediaPlayer.create(this, R.raw.dd37);
+	    	releaseAtEnd(mpz);
 	    	mpz.start();
-	    	while (mpz.isPlaying()) {}
-	    	mpz.release();
 	    }
 	    
 	    public void Playdd38() {
 	    	MediaPlayer mpz = MediaPlayer.create(this, R.raw.dd38);
+	    	releaseAtEnd(mpz);
 	    	mpz.start();
-	    	while (mpz.isPlaying()) {}
-	    	mpz.release();
 	    }
 	    
 	    public void Playdd39() {
 	    	MediaPlayer mpz = MediaPlayer.create(this, R.raw.dd39);
+	    	releaseAtEnd(mpz);
 	    	mpz.start();
-	    	while (mpz.isPlaying()) {}
-	    	mpz.release();
 	    }
 
 	    

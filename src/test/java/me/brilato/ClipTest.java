@@ -14,6 +14,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,25 +29,21 @@ import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.util.Scheduler;
 
 /**
- * J2 to J4 and J3's error path, pressed as a person would. PlayddN busy-waits on the main thread
- * until the clip ends, so the legacy looper runs the player's completion inside start().
+ * J2 to J4 and J3's error path, pressed as a person would. The legacy looper's scheduler is kept
+ * constantly idle, so a clip plays to its end inside start(), except where a test pauses it.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.LEGACY)
 public class ClipTest {
 	private brilato activity;
 	private final List<ShadowMediaPlayer> players = new ArrayList<>();
-	private final List<ShadowMediaPlayer> completed = new ArrayList<>();
 	private final File storage = Environment.getExternalStorageDirectory();
 
 	@Before
 	public void openBoard() {
 		// Robolectric's player decodes nothing: every clip is given a 400 ms length.
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new MediaInfo(400, 0));
-		ShadowMediaPlayer.setCreateListener((player, shadow) -> {
-			players.add(shadow);
-			player.setOnCompletionListener(mp -> completed.add(shadow));
-		});
+		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
 		activity = Robolectric.buildActivity(brilato.class).setup().get();
 		constantIdle();
 	}
@@ -59,11 +56,10 @@ public class ClipTest {
 		activity.findViewById(id).performClick();
 	}
 
-	/** Asserts that exactly one player was made, for clip resId, played to its end and released. */
+	/** Asserts that exactly one player was made, for clip resId, and released. */
 	private void assertPlayedOnly(int resId) {
 		assertEquals(1, players.size());
 		assertEquals(resId, players.get(0).getSourceResId());
-		assertEquals(players, completed);
 		assertEquals(State.END, players.get(0).getState());
 	}
 
@@ -79,8 +75,21 @@ public class ClipTest {
 	}
 
 	@Test
-	public void playsItsOwnClip() {
-		press(R.id.dd7);
+	public void playsItsOwnClipAndThePressReturnsWhileItPlays() throws Exception {
+		Scheduler scheduler = Robolectric.getForegroundThreadScheduler();
+		scheduler.setIdleState(Scheduler.IdleState.UNPAUSED);
+		// The clock stands still until the test moves it, so a press that waited for its clip
+		// would never return: the press is made on a daemon thread that gets ten seconds.
+		Thread presser = new Thread(() -> press(R.id.dd7));
+		presser.setDaemon(true);
+		presser.start();
+		presser.join(10000);
+		assertFalse("the press waits for its clip to end", presser.isAlive());
+
+		assertEquals(State.STARTED, players.get(0).getState());
+		scheduler.advanceBy(399, TimeUnit.MILLISECONDS);
+		assertEquals(State.STARTED, players.get(0).getState());
+		scheduler.advanceBy(1, TimeUnit.MILLISECONDS);
 		assertPlayedOnly(R.raw.dd7);
 	}
 
@@ -96,6 +105,9 @@ public class ClipTest {
 		}
 		String dialog = latestDialog();
 		assertTrue(dialog, dialog.startsWith("File Saved:|") && dialog.contains(storage + "/brilato/"));
+		for (File fd : new File("/proc/self/fd").listFiles()) {
+			assertFalse(fd.getCanonicalPath(), fd.getCanonicalPath().endsWith("brilato.mp3"));
+		}
 		assertPlayMode();
 		assertTrue(players.isEmpty());
 	}
