@@ -106,7 +106,8 @@ public class ClipTest {
 		String dialog = latestDialog();
 		assertTrue(dialog, dialog.startsWith("File Saved:|") && dialog.contains(storage + "/brilato/"));
 		for (File fd : new File("/proc/self/fd").listFiles()) {
-			assertFalse(fd.getCanonicalPath(), fd.getCanonicalPath().endsWith("brilato.mp3"));
+			String target = fd.getCanonicalPath();
+			assertFalse(target, target.endsWith("brilato.mp3"));
 		}
 		assertPlayMode();
 		assertTrue(players.isEmpty());
