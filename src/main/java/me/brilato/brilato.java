@@ -95,14 +95,6 @@ public class brilato extends Activity {
 	   		        new File(notificationspath).mkdirs();
 	   		}
 	   		    		
-	    // These three strings are the same paths as ringtonespath, alarmspath and
-	    // notificationspath above. They are kept as separate names for the write step.
-	    String rtpath = Environment.getExternalStorageDirectory() + "/media/audio/ringtones/";
-    
-	    String alpath = Environment.getExternalStorageDirectory() + "/media/audio/alarms/";
-     
-	    String nopath = Environment.getExternalStorageDirectory() + "/media/audio/notifications/";
-	    
 	    // Every clip is saved under this one name, e.g. "brilato.mp3". FileOutputStream truncates
 	    // an existing file, so saving a second clip replaces the first in all four folders.
 	    String filename = AppFilename + ".mp3";
@@ -120,17 +112,17 @@ public class brilato extends Activity {
 	      save.close();
 
 	      FileOutputStream save1; 
-	      save1 = new FileOutputStream(rtpath + filename);
+	      save1 = new FileOutputStream(ringtonespath + filename);
 	      save1.write(buffer);
 	      save1.close();
 
 	      FileOutputStream save2; 
-	      save2 = new FileOutputStream(alpath + filename);
+	      save2 = new FileOutputStream(alarmspath + filename);
 	      save2.write(buffer);
 	      save2.close();
 
 	      FileOutputStream save3; 
-	      save3 = new FileOutputStream(nopath + filename);
+	      save3 = new FileOutputStream(notificationspath + filename);
 	      save3.write(buffer);
 
 	      // Each stream is closed once its copy is written.
