@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1: the launcher opens the board with its real layout and resources. */
+/** The launcher opens the board with its real layout and resources. */
 @RunWith(RobolectricTestRunner.class)
 public class BoardTest {
 

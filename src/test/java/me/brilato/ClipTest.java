@@ -29,8 +29,9 @@ import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.util.Scheduler;
 
 /**
- * J2 to J4 and J3's error path, pressed as a person would. The legacy looper's scheduler is kept
- * constantly idle, so a clip plays to its end inside start(), except where a test pauses it.
+ * Playing, saving, cancelling a save and saving to unwritable storage, pressed as a person would.
+ * The legacy looper's scheduler is kept constantly idle, so a clip plays to its end inside
+ * start(), except where a test pauses it.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.LEGACY)
